@@ -307,11 +307,8 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     @Override
     public final void loadGameInstances(final GamesCallbacks gamesCallbacks, final String s, final String s2, final int n, final int n2) {
         final Parcel data = this.zza();
-        // The s parameter is ignored; the slot stays in place because the service expects a string
-        // at this position.
         zzd.zza(data, gamesCallbacks);
-        // the first string argument is always sent as null
-        data.writeString(null);
+        data.writeString(s);
         data.writeString(s2);
         data.writeInt(n);
         data.writeInt(n2);

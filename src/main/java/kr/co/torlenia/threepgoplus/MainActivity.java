@@ -167,7 +167,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
 
         super.onDestroy();
         glView.onDestroy();
-        overlayView.destroy();
+        overlayView.onDestroy();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         glView.onPause();
-        overlayView.pause();
+        overlayView.onPause();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         glView.onResume();
-        overlayView.resume();
+        overlayView.onResume();
 
         if (messageHandler != null && pendingPurchase) {
             messageHandler.sendMessage(messageHandler.obtainMessage(4113, 1, 0));

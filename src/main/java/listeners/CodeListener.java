@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Hears a result code from the games service.
+ */
+public interface CodeListener {
+    void onResult(int resultCode);
+}

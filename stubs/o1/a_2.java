@@ -1,0 +1,14 @@
+package o1;
+
+/**
+ * Stand-in for AdMob's AdError (minified name).
+ */
+public class a_2 {
+    public final int code;
+    public final String message;
+
+    public a_2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
