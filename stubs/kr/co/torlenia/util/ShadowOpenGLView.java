@@ -2,7 +2,6 @@ package kr.co.torlenia.util;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowGLSurfaceView;
 
 import java.util.ArrayList;
@@ -34,10 +33,5 @@ public class ShadowOpenGLView extends ShadowGLSurfaceView {
 
     @Implementation
     protected static void nativeRender() {
-    }
-
-    @Resetter
-    public static void reset() {
-        sent.clear();
     }
 }
