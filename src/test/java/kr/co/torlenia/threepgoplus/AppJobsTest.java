@@ -2,7 +2,6 @@ package kr.co.torlenia.threepgoplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +87,7 @@ public class AppJobsTest extends GameTestBase {
     }
 
     @Test
-    public void resumeKeepsTheScreenOnWithMusicVolumeAndPauseRestoresThem() {
+    public void resumeKeepsTheScreenOnWithMusicVolumePauseRestoresThemDestroyClearsTheOverlay() {
         controller = Robolectric.buildActivity(MainActivity.class).create().start();
         activity = controller.get();
         int before = activity.getVolumeControlStream();
@@ -101,6 +100,10 @@ public class AppJobsTest extends GameTestBase {
         flags = activity.getWindow().getAttributes().flags;
         assertFalse((flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertEquals(before, activity.getVolumeControlStream());
+
+        send(4096, 0);
+        controller.stop().destroy();
+        assertEquals(0, activity.overlayView.getChildCount());
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 
-import com.google.android.gms.common.api.Scope;
-
 import o3.h_2;
 
 /**
