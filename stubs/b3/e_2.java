@@ -24,7 +24,7 @@ public final class e_2 {
 
     /** Leaderboards. */
     public static LeaderboardsClient c(Activity activity, GoogleSignInAccount account) {
-        return new LeaderboardsClient();
+        return new LeaderboardsClient(activity);
     }
 
     /** Saved games. */

@@ -96,8 +96,11 @@ public class h_2<T> {
         return complete && exception == null;
     }
 
-    /** The result. */
+    /** The result; a failed task throws its failure. */
     public T n() {
+        if (exception != null) {
+            throw new IllegalStateException(exception);
+        }
         return result;
     }
 }

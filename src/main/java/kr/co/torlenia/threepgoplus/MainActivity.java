@@ -506,6 +506,9 @@ public class MainActivity extends e.b_2 implements MessageCallback {
                         @Override
                         public void a(h_2<Intent> task) {
                             AppLog.info("MainActivity", "onComplete AllLeaderboards.");
+                            if (!task.q()) {
+                                return;
+                            }
                             Intent intent = task.n();
                             startActivityForResult(intent, RC_LEADERBOARD_UI);
                         }
@@ -715,6 +718,10 @@ public class MainActivity extends e.b_2 implements MessageCallback {
         try {
             serial = (String) Build.class.getField("SERIAL").get(null);
         } catch (Exception e) {
+            serial = null;
+        }
+        // newer Android hides the serial as "unknown", which every device would share
+        if (serial == null || Build.UNKNOWN.equals(serial)) {
             serial = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 

@@ -3,6 +3,7 @@ package kr.co.torlenia.util;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -650,7 +651,11 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
                 public void run() {
                     // Open the link outside the app
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return true;
@@ -666,7 +671,11 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
                 public void run() {
                     // Open the link outside the app
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             });
             return true;
@@ -676,13 +685,15 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error ) {
             Log.e("recivedError", "onReceivedError:" + error.getDescription().toString());
-            uiHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    contentLayout.removeAllViews();
-                    OpenGLView.mThreadGame.resumeGame();
-                }
-            });
+            if (request.isForMainFrame()) {
+                uiHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        contentLayout.removeAllViews();
+                        OpenGLView.mThreadGame.resumeGame();
+                    }
+                });
+            }
             super.onReceivedError(view, request, error);
         }
     }
@@ -739,6 +750,8 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
             pendingEditor = webCachePrefs.edit();
             pendingEditor.putLong("refreshtime", lastRefreshTime);
             pendingEditor.apply();
+        } else {
+            return;
         }
 
         PackageManager manager = activity.getPackageManager();
@@ -782,7 +795,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
             }
         });
 
-        String webPath = "http://m.gamestudio.example/banner/?gameid=";
+        String webPath = "https://m.gamestudio.example/banner/?gameid=";
         webPath += activity.getResources().getString(R.string.gameID);
         webPath += "&tel=" + manager.getInstallerPackageName(activity.getPackageName());
         webView.setBackgroundColor(0);

@@ -2,15 +2,18 @@ package kr.co.torlenia.threepgoplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -24,6 +27,7 @@ import java.util.Collections;
 import kr.co.torlenia.util.OpenGLView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,7 +115,7 @@ public class AdJobsTest extends GameTestBase {
     }
 
     @Test
-    public void webBannerShowsFromTheSecondCallAndItsExitResumesTheGame() {
+    public void webBannerShowsFromTheSecondCallOnceInFourHoursAndItsExitResumesTheGame() {
         launch();
         activity.getPackageManager().setInstallerPackageName(activity.getPackageName(), "com.android.vending");
         send(-3, 0);
@@ -119,16 +123,33 @@ public class AdJobsTest extends GameTestBase {
 
         send(-3, 0);
         WebView web = find(activity.overlayView, WebView.class, null);
-        assertEquals("http://m.gamestudio.example/banner/?gameid=threepgoplus&tel=com.android.vending",
+        assertEquals("https://m.gamestudio.example/banner/?gameid=threepgoplus&tel=com.android.vending",
                 shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertTrue(OpenGLView.mThreadGame.isPaused());
+
+        // a link that no installed app opens leaves the banner up
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "market://details?id=example");
+        idle();
+        assertNotNull(find(activity.overlayView, WebView.class, null));
 
         long now = SystemClock.uptimeMillis();
         find(activity.overlayView, ImageButton.class, null)
                 .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(0, activity.overlayView.getChildCount());
         assertFalse(OpenGLView.mThreadGame.isPaused());
+
+        send(-3, 0);
+        assertEquals(0, activity.overlayView.getChildCount());
+    }
+
+    @Test
+    public void adWallUserFollowsTheDeviceIdWhereTheSerialIsHidden() {
+        Context context = RuntimeEnvironment.getApplication();
+        String first = MainActivity.getDeviceId(context);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "9b1c07e2d4a85f36");
+        assertNotEquals(first, MainActivity.getDeviceId(context));
     }
 
     @Test

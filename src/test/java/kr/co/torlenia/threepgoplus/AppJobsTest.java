@@ -2,6 +2,7 @@ package kr.co.torlenia.threepgoplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,10 @@ public class AppJobsTest extends GameTestBase {
         assertEquals(Long.valueOf(1234L), LeaderboardsClient.scores.get(activity.getString(R.string.leaderboard2)));
         send(4101, 0);
         assertEquals(9004, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+
+        offline();
+        send(4101, 0);
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +36,11 @@ public abstract class GameTestBase {
     MainActivity activity;
 
     @Before
-    public void forgetWhatTheGameWasSent() {
+    public void forgetWhatTheGameWasSentAndGiveTheDeviceItsId() {
         ShadowOpenGLView.sent.clear();
+        // the device's own id, which Robolectric's device leaves unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f2a9c41b7d0e865");
     }
 
     MainActivity launch(Intent intent) {
