@@ -38,7 +38,11 @@ public abstract class GameTestBase {
     @Before
     public void forgetWhatTheGameWasSentAndGiveTheDeviceItsId() {
         ShadowOpenGLView.sent.clear();
-        // the device's own id, which Robolectric's device leaves unset
+        giveTheDeviceItsId();
+    }
+
+    /** Sets the device's own id, which Robolectric's device leaves unset. */
+    static void giveTheDeviceItsId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "3f2a9c41b7d0e865");
     }
