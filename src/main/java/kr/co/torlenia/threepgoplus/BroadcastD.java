@@ -30,9 +30,9 @@ public class BroadcastD extends BroadcastReceiver {
 
         // An extra of 0, or one that is absent, gives the first message; any value other than 0 or
         // 1 leaves the title empty.
-        int     dt      = intent.getIntExtra( "type", 0 );
+        int     type    = intent.getIntExtra( "type", 0 );
         String msg="";
-        switch (dt) {
+        switch (type) {
           case 0:
             msg = "오늘은 안하시네요?";
             break;
@@ -46,18 +46,18 @@ public class BroadcastD extends BroadcastReceiver {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // With request code 0 and FLAG_ONE_SHOT, this PendingIntent can fire only once, so the
         // reward extra is delivered at most once per notification.
-        PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent,
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent,
                 PendingIntent.FLAG_ONE_SHOT);
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // Below API 16 Notification.Builder.build() is unavailable, so the j_2.d_2 builder is used
         // instead.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             notificationManager.notify(1, new j_2.d_2(context)
                     .n(R.drawable.ic_stat_ic_notification)
                     .i(msg)
                   .h("이 메세지를 누르시면 100만냥을 드립니다!").e(true)
-                  .o(soundUri).g(intent2).b())
+                  .o(soundUri).g(contentIntent).b())
             ;
         } else {
             // The large icon is only set on the API 16+ branch.
@@ -68,7 +68,7 @@ public class BroadcastD extends BroadcastReceiver {
                     .setContentTitle( msg )
                    .setContentText("이 메세지를 누르시면 100만냥을 드립니다!")
                   .setLargeIcon(bm)
-                  .setContentIntent(intent2)
+                  .setContentIntent(contentIntent)
                   .setAutoCancel(true)
                   .setSound(soundUri)
                     .build())

@@ -103,7 +103,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
         String userName = getDeviceId(this);
         TnkSession.enableLogging(false);
         TnkSession.setCOPPA(this, false);
-        TnkSession.setUserName(this, "" + sha256Hex(userName));
+        TnkSession.setUserName(this, sha256Hex(userName));
         ////Tnk Adwall////
 
         rootLayout = new RelativeLayout(this);
@@ -216,7 +216,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
         super.onStop();
     }
 
-    private void signOut2() {
+    private void signOut() {
         GoogleSignInClient signInClient = GoogleSignIn.getClient(this, GoogleSignInOptions.r);
         signInClient.signOut().b(this, new d_2<Void>() {
             @Override
@@ -254,8 +254,6 @@ public class MainActivity extends e.b_2 implements MessageCallback {
     }
 
     private h_2<k_2.a_2<Snapshot>> openSnapshot(String name) {
-        final String filename = name;
-
         return a5.a_2.f().o(name).f(new e_2() {
             @Override
             public void onFailure(Exception e) {
@@ -266,7 +264,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
             @Override
             public h_2<k_2.a_2<Snapshot>> then(h_2<com.google.android.gms.common.api.k_2> closeTask) {
                 // by this point, we're sure that the file is now closed, create it or open it
-                return a5.a_2.f().i(snapshotsClient, filename, true, 3)
+                return a5.a_2.f().i(snapshotsClient, name, true, 3)
                         .f(new e_2() {
                             @Override
                             public void onFailure(Exception e) {
@@ -280,10 +278,8 @@ public class MainActivity extends e.b_2 implements MessageCallback {
 
     private String snapshotName = "saveGame";
     void loadSnapshot() {
-        final String filename = snapshotName;
-
         showProgress("저장 데이터가 없어 서버를 확인 중 입니다.");
-        openSnapshot(filename).f(new e_2() {
+        openSnapshot(snapshotName).f(new e_2() {
             @Override
             public void onFailure(Exception e) {
 
@@ -441,7 +437,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
             }
 
             case 1: {
-                signOut2();
+                signOut();
                 break;
             }
 
@@ -780,7 +776,7 @@ public class MainActivity extends e.b_2 implements MessageCallback {
     }
 
     private void scheduleRetry(int delayMs) {
-        if (Build.VERSION.SDK_INT < 14) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) return;
         uiHandler.removeCallbacks(retryRunnable);
         uiHandler.postDelayed(retryRunnable, delayMs);
     }
