@@ -15,8 +15,10 @@ import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Display;
@@ -107,7 +109,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
             activity.getString(R.string.vungle_placement1)
         };
 
-        webCachePrefs = activity.getSharedPreferences("webcache", 0);
+        webCachePrefs = activity.getSharedPreferences("webcache", Context.MODE_PRIVATE);
 
         uiHandler = new CallbackHandler(new MessageCallback() {
 
@@ -661,7 +663,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
             return true;
         }
 
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         @Override
         public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
 
@@ -681,7 +683,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
             return true;
         }
 
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error ) {
             Log.e("recivedError", "onReceivedError:" + error.getDescription().toString());
@@ -738,13 +740,13 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
         if (lastRefreshTime == 0)
         {
             long curTime = System.currentTimeMillis();
-            lastRefreshTime = curTime - 4 * 3600000;
+            lastRefreshTime = curTime - 4 * DateUtils.HOUR_IN_MILLIS;
             pendingEditor = webCachePrefs.edit();
             pendingEditor.putLong("refreshtime", lastRefreshTime);
             pendingEditor.apply();
             return;
         }
-        else if (lastRefreshTime + 4 * 3600000
+        else if (lastRefreshTime + 4 * DateUtils.HOUR_IN_MILLIS
                 <= System.currentTimeMillis()) {
             lastRefreshTime = System.currentTimeMillis();
             pendingEditor = webCachePrefs.edit();
@@ -756,7 +758,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
 
         PackageManager manager = activity.getPackageManager();
         int contentWidth = (int) (
-                ((float) shortSide / 800f)
+                (shortSide / 800f)
                         * 800f);
         RelativeLayout parentLayout;
         RelativeLayout bannerLayout;
@@ -798,7 +800,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
         String webPath = "https://m.gamestudio.example/banner/?gameid=";
         webPath += activity.getResources().getString(R.string.gameID);
         webPath += "&tel=" + manager.getInstallerPackageName(activity.getPackageName());
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         webView.getSettings().setSupportMultipleWindows(true);
@@ -844,7 +846,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
         parentLayout.addView(bannerLayout, centerLayoutParams);
         this.addView(parentLayout, contentLayoutParams);
 
-        buttonLayout.setBackgroundColor(0);
+        buttonLayout.setBackgroundColor(Color.TRANSPARENT);
         buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
         ImageButton btn = new ImageButton(activity);
@@ -874,8 +876,7 @@ public class AdOverlayView extends RelativeLayout implements MessageCallback {
         }
         if (currency != -1 && rewardedAd != null) {
             rewardPosition = currency;
-            AdOverlayView overlay = this;
-            rewardedAd.show(activity, rewardItem -> overlay.onRewardEarned(rewardItem));
+            rewardedAd.show(activity, this::onRewardEarned);
             return;
         }
         e2.c_2.load(activity, activity.getString(R.string.rewarded_video_ad_unit_id), rewardedRequest,
