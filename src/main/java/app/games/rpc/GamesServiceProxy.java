@@ -65,10 +65,10 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void disconnectWithTag(final GamesCallbacks gamesCallbacks, final String s) {
+    public final void disconnectWithTag(final GamesCallbacks gamesCallbacks, final String tag) {
         final Parcel data = this.zza();
         zzd.zza(data, gamesCallbacks);
-        data.writeString(s);
+        data.writeString(tag);
         this.zzb(12020, data);
     }
 
@@ -83,11 +83,11 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void attachWindowToken(final IBinder binder, final Bundle bundle) {
+    public final void attachWindowToken(final IBinder windowToken, final Bundle bundle) {
         final Parcel data = this.zza();
         // The window token goes in as a raw strong binder ahead of the bundle; the service reads
         // them in that order.
-        data.writeStrongBinder(binder);
+        data.writeStrongBinder(windowToken);
         zzd.zza(data, bundle);
         this.zzb(5005, data);
     }
@@ -153,13 +153,13 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void submitLeaderboardScore(final GamesCallbacks gamesCallbacks, final String s, final long n, final String s2) {
+    public final void submitLeaderboardScore(final GamesCallbacks gamesCallbacks, final String leaderboardId, final long score, final String s2) {
         final Parcel data = this.zza();
         zzd.zza(data, gamesCallbacks);
-        data.writeString(s);
+        data.writeString(leaderboardId);
         // The score is written as a 64-bit long; narrowing it to an int would move every field
         // after it.
-        data.writeLong(n);
+        data.writeLong(score);
         data.writeString(s2);
         this.zzb(7002, data);
     }
@@ -188,10 +188,10 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void setGravityForPopups(final String s, final int n) {
+    public final void setGravityForPopups(final String s, final int gravity) {
         final Parcel data = this.zza();
         data.writeString(s);
-        data.writeInt(n);
+        data.writeInt(gravity);
         this.zzb(12017, data);
     }
 
@@ -294,13 +294,13 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void loadMatchesByIds(final GamesCallbacks gamesCallbacks, final boolean b, final String[] array) {
+    public final void loadMatchesByIds(final GamesCallbacks gamesCallbacks, final boolean b, final String[] matchIds) {
         final Parcel data = this.zza();
         zzd.zza(data, gamesCallbacks);
         zzd.writeBoolean(data, b);
         // A null array is written as a null marker; an empty array is written with length zero,
         // and the two stay distinct.
-        data.writeStringArray(array);
+        data.writeStringArray(matchIds);
         this.zzb(12031, data);
     }
 
@@ -316,9 +316,9 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final Intent getLeaderboardIntent(final String s, final int n, final int n2) {
+    public final Intent getLeaderboardIntent(final String leaderboardId, final int n, final int n2) {
         final Parcel data = this.zza();
-        data.writeString(s);
+        data.writeString(leaderboardId);
         data.writeInt(n);
         data.writeInt(n2);
         final Parcel reply = this.zza(18001, data);
@@ -369,10 +369,10 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void loadPlayerSearch(final GamesCallbacks gamesCallbacks, final String s, final boolean b, final int n) {
+    public final void loadPlayerSearch(final GamesCallbacks gamesCallbacks, final String query, final boolean b, final int n) {
         final Parcel data = this.zza();
         zzd.zza(data, gamesCallbacks);
-        data.writeString(s);
+        data.writeString(query);
         zzd.writeBoolean(data, b);
         data.writeInt(n);
         this.zzb(15001, data);
@@ -483,9 +483,9 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void setSessionId(final long n) {
+    public final void setSessionId(final long sessionId) {
         final Parcel data = this.zza();
-        data.writeLong(n);
+        data.writeLong(sessionId);
         // Fire-and-forget: no reply is read, so the caller learns nothing about whether the call
         // worked.
         this.zzb(5001, data);
@@ -508,9 +508,9 @@ public final class GamesServiceProxy extends zzb implements GamesService {
     }
 
     @Override
-    public final void setTimestamp(final long n) {
+    public final void setTimestamp(final long timestamp) {
         final Parcel data = this.zza();
-        data.writeLong(n);
+        data.writeLong(timestamp);
         this.zzb(22027, data);
     }
 
