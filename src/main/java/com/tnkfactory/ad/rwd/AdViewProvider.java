@@ -1,7 +1,7 @@
 package com.tnkfactory.ad.rwd;
 
 /**
- * Provides the ad wall's views; AdWallBase keeps it as its primary helper.
+ * Provides the ad wall's views; AdWallBase keeps it.
  */
 interface AdViewProvider {
 }

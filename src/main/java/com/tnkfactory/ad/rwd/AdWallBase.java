@@ -8,19 +8,19 @@ import android.content.Context;
  */
 abstract class AdWallBase {
 
-	protected AdViewProvider primaryHelper = null;
+	protected AdViewProvider adViewProvider = null;
 
-	protected AdWallCallback secondaryHelper = null;
+	protected AdWallCallback adWallCallback = null;
 
 	protected Activity activity = null;
 
 	/**
 	 * The context is not kept, and activity stays null here.
 	 */
-	AdWallBase(Context context, AdViewProvider primaryHelper, AdWallCallback secondaryHelper) {
+	AdWallBase(Context context, AdViewProvider adViewProvider, AdWallCallback adWallCallback) {
 		super();
 
-		this.primaryHelper = primaryHelper;
-		this.secondaryHelper = secondaryHelper;
+		this.adViewProvider = adViewProvider;
+		this.adWallCallback = adWallCallback;
 	}
 }

@@ -1,7 +1,7 @@
 package com.tnkfactory.ad.rwd;
 
 /**
- * Hears the ad wall's events; AdWallBase keeps it as its secondary helper.
+ * Hears the ad wall's events; AdWallBase keeps it.
  */
 interface AdWallCallback {
 }
